@@ -4,6 +4,5 @@ mvn -B -q compile dependency:build-classpath -Dmdep.outputFile=target/cp
 rm -rf target/res
 cp -r src/main/res target/res
 R=src/main/java/com/renrania/books103211/R.java
-awk '/ class /{t=$5} / int /{sub(";","",$6); print "<public type=\""t"\" name=\""$4"\" id=\""$6"\"/>"}' $R |
-  sed '1i<resources>' | sed '$a</resources>' > target/res/values/public.xml
+awk 'BEGIN{print "<resources>"} END{print "</resources>"} / class /{t=$5} / int /{sub(";","",$6); print "<public type=\""t"\" name=\""$4"\" id=\""$6"\"/>"}' $R > target/res/values/public.xml
 aapt package -f -M src/main/AndroidManifest.xml -S target/res -I "$(cat target/cp)" -F target/app.apk
